@@ -1,0 +1,6 @@
+package com.velralio.myelong.activity.friend;
+
+import android.app.Activity;
+
+public class PointsRewardRecordActivity extends Activity {
+}
